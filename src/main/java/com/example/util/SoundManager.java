@@ -1,0 +1,56 @@
+package com.example.util;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.SoundPool;
+
+import com.raldania.kela.R;
+
+public class SoundManager {
+	private SoundPool soundPool;
+
+	private int[] soundIds;
+	
+	Context context;
+	
+
+	public SoundManager(Context context) {
+		this.context = context;
+		int cont = 4;
+		// At most 4 effects play at once, on the music stream.
+		soundPool = new SoundPool(cont, AudioManager.STREAM_MUSIC, 0);
+		// Callers pass these indexes to playSound, so keep this order; valid values are 0 to 8.
+		soundIds = new int[9];
+		soundIds[0] = soundPool.load(context, R.raw.applause, 1);
+		soundIds[1] = soundPool.load(context, R.raw.lose, 1);
+		soundIds[2] = soundPool.load(context, R.raw.launch, 1);
+		soundIds[3] = soundPool.load(context, R.raw.destroy_group, 1);
+		soundIds[4] = soundPool.load(context, R.raw.rebound, 1);
+		soundIds[5] = soundPool.load(context, R.raw.stick, 1);
+		soundIds[6] = soundPool.load(context, R.raw.hurry, 1);
+		soundIds[7] = soundPool.load(context, R.raw.newroot_solo, 1);
+		soundIds[8] = soundPool.load(context, R.raw.noh, 1);
+	}
+
+	public final void playSound(int sound) {
+		if (FrozenBubble.getSoundOn()) {
+			AudioManager mgr = (AudioManager) context
+					.getSystemService(Context.AUDIO_SERVICE);
+			float streamVolumeCurrent = mgr
+					.getStreamVolume(AudioManager.STREAM_MUSIC);
+			float streamVolumeMax = mgr
+					.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+			// Music-stream level as a fraction, e.g. 6 of 15 gives 0.4.
+			float volume = streamVolumeCurrent / streamVolumeMax;
+			soundPool.play(soundIds[sound], volume, volume, 1, 0, 1.0f);
+		}
+	}
+
+	public final void cleanUp() {
+		// With sound on, any playSound after this fails on the nulled fields.
+		soundIds = null;
+		context = null;
+		soundPool.release();
+		soundPool = null;
+	}
+}

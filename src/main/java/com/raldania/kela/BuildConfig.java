@@ -1,0 +1,5 @@
+package com.raldania.kela;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
