@@ -95,7 +95,7 @@ public class Phone {
 		}
 		if (next != null) {
 			start(next);
-		} else if (!stack.isEmpty() && (stack.peek().get() != screen || !screen.isFinishing())) {
+		} else if (!stack.isEmpty()) {
 			show(stack.peek().get());
 		}
 	}
