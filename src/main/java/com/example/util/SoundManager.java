@@ -16,9 +16,8 @@ public class SoundManager {
 
 	public SoundManager(Context context) {
 		this.context = context;
-		int cont = 4;
 		// At most 4 effects play at once, on the music stream.
-		soundPool = new SoundPool(cont, AudioManager.STREAM_MUSIC, 0);
+		soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
 		// Callers pass these indexes to playSound, so keep this order; valid values are 0 to 8.
 		soundIds = new int[9];
 		soundIds[0] = soundPool.load(context, R.raw.applause, 1);
