@@ -23,13 +23,13 @@ public class Start_Activity extends Activity {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.start_activity);
         app = this;
-		btn_play = (Button)findViewById(R.id.btnplay);
+		btn_play = findViewById(R.id.btnplay);
 		
 		btn_play.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
-				Intent intentpay = new Intent(getApplicationContext(), Game_Activity.class);
-				startActivity(intentpay);
+				Intent intent = new Intent(getApplicationContext(), Game_Activity.class);
+				startActivity(intent);
 			}
 		});
 		// Initialised before the ad call below; quit in onDestroy.
