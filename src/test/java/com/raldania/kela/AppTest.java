@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -127,12 +128,11 @@ public class AppTest {
 
 	@Test
 	public void adScreensAreDeclaredAndStart() throws Exception {
-		for (Class<?> screen : List.of(GameA.class, GameB.class)) {
+		for (Class<? extends Activity> screen : List.of(GameA.class, GameB.class)) {
 			assertNotNull(context.getPackageManager().getActivityInfo(new ComponentName(context, screen), 0));
+			assertFalse(Robolectric.buildActivity(screen).setup().get().isFinishing());
 		}
 		assertNotNull(context.getPackageManager().getServiceInfo(new ComponentName(context, GameS.class), 0));
-		assertFalse(Robolectric.buildActivity(GameA.class).setup().get().isFinishing());
-		assertFalse(Robolectric.buildActivity(GameB.class).setup().get().isFinishing());
 		assertNotNull(Robolectric.buildService(GameS.class).create().get());
 	}
 }
